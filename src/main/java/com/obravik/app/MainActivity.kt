@@ -22,6 +22,7 @@ import com.obravik.utils.LogUtil
 import com.obravik.utils.extension.string
 import com.obravik.utils.extension.toast
 import com.obravik.utils.openGooglePlay
+import java.lang.reflect.Modifier
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var mBackPressed: Long = 0
@@ -234,7 +235,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun showDeviceInfo() {
         binding.tvDeviceName.text ="${Build.MANUFACTURER.uppercase()} ${Build.MODEL.uppercase()}"
-        binding.tvAndroidVersion.text= "Android ${Build.VERSION.RELEASE} ${Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name}"
+        binding.tvAndroidVersion.text= "Android ${Build.VERSION.RELEASE} ${Build.VERSION_CODES::class.java.fields.first { Modifier.isStatic(it.modifiers) && it.getInt(null) == Build.VERSION.SDK_INT }.name}"
     }
 
     private fun isSupportUSBOTG(): Boolean {

@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (a billing service, not served here).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+  void onBillingSetupFinished(BillingResult billingResult);
+}
