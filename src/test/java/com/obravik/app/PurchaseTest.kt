@@ -1,6 +1,8 @@
 package com.obravik.app
 
+import android.view.View
 import android.widget.Button
+import android.widget.LinearLayout
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -20,11 +22,11 @@ class PurchaseTest {
         assertEquals("Remove ads / Donate", item.title)
         shadowOf(activity).clickMenuItem(R.id.action_purchase)
         val dialog = latestDialog() as BottomSheetDialog
-        val rows = dialog.findViewById<android.widget.LinearLayout>(R.id.insertPoint)!!
+        val rows = dialog.findViewById<LinearLayout>(R.id.insertPoint)!!
         assertEquals(listOf("Remove ads forever", "Donate monthly"), (0 until rows.childCount).map { (rows.getChildAt(it) as Button).text })
         rows.getChildAt(0).performClick()
         assertEquals("Billing unavailable", ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<android.view.View>(R.id.ivBack)!!.performClick()
+        dialog.findViewById<View>(R.id.ivBack)!!.performClick()
         assertFalse(dialog.isShowing)
     }
 
