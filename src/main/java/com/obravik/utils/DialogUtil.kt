@@ -28,20 +28,21 @@ object DialogUtil {
         val content = DialogInAppPurchaseBinding.inflate(activity.layoutInflater, base.llContent, true)
         content.ivBack.setOnClickListener { dialog.dismiss() }
         val res = activity.resources
-        val products = res.getStringArray(R.array.inapp_ids).zip(res.getStringArray(R.array.inapp_labels))
-            .map { Triple(it.first, it.second, BillingClient.ProductType.INAPP) } +
-            res.getStringArray(R.array.subs_ids).zip(res.getStringArray(R.array.subs_labels))
-                .map { Triple(it.first, it.second, BillingClient.ProductType.SUBS) }
-        for ((id, label, type) in products) {
-            content.insertPoint.addView(MaterialButton(activity).apply {
-                text = label
-                setOnClickListener {
-                    val result = PaymentManager.instance.purchase(activity, id, type)
-                    if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-                        toast(activity, result.debugMessage)
+        for ((type, ids, labels) in listOf(
+            Triple(BillingClient.ProductType.INAPP, R.array.inapp_ids, R.array.inapp_labels),
+            Triple(BillingClient.ProductType.SUBS, R.array.subs_ids, R.array.subs_labels)
+        )) {
+            for ((id, label) in res.getStringArray(ids).zip(res.getStringArray(labels))) {
+                content.insertPoint.addView(MaterialButton(activity).apply {
+                    text = label
+                    setOnClickListener {
+                        val result = PaymentManager.instance.purchase(activity, id, type)
+                        if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+                            toast(activity, result.debugMessage)
+                        }
                     }
-                }
-            })
+                })
+            }
         }
         dialog.setContentView(base.root)
         dialog.show()

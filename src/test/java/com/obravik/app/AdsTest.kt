@@ -23,14 +23,14 @@ class AdsTest {
         shadowOf(activity).clickMenuItem(R.id.action_about)
         val ad = latestDialog()
         assertTrue(ad.isShowing)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(startedClass(activity))
         ad.dismiss()
         idle()
-        assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(AboutActivity::class.java.name, startedClass(activity))
         // The next interstitial was loaded once the first was shown.
         shadowOf(activity).clickMenuItem(R.id.action_guide)
         assertTrue(latestDialog() !== ad && latestDialog().isShowing)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(startedClass(activity))
     }
 
     @Test
@@ -59,6 +59,6 @@ class AdsTest {
         assertEquals(0, activity.binding.bannerAdViewContainer.childCount)
         assertFalse(menuOf(activity).findItem(R.id.action_privacy_settings).isVisible)
         shadowOf(activity).clickMenuItem(R.id.action_about)
-        assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(AboutActivity::class.java.name, startedClass(activity))
     }
 }

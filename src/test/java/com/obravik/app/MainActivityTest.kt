@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -97,7 +96,7 @@ class MainActivityTest {
 
     @Test
     fun bindingsInflateAndNameTheMissingView() {
-        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication().also { it.setTheme(R.style.AppTheme) })
+        val inflater = launchMain().layoutInflater
         ActivityMainBinding.inflate(inflater)
         ActivityAboutBinding.inflate(inflater)
         BaseBottomSheetDialogBinding.inflate(inflater)

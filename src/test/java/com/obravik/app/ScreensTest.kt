@@ -1,6 +1,5 @@
 package com.obravik.app
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -30,8 +29,6 @@ class ScreensTest {
 
     private fun launchAbout() = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
-    private fun nextStarted(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
-
     @Test
     fun aboutButtonsDoWhatTheirNamesSay() {
         val about = launchAbout()
@@ -45,30 +42,29 @@ class ScreensTest {
         assertEquals("Show more", b.tvShowMore.text)
 
         b.tvEmail.performClick()
-        nextStarted(about).let {
-            assertEquals(Intent.ACTION_SENDTO, it.action)
-            assertEquals("mailto:support@example.com", it.dataString)
-        }
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(about).peekNextStartedActivity().action)
+        assertEquals("mailto:support@example.com", startedData(about))
         b.btnPolicy.performClick()
-        assertEquals("https://example.com/privacy", nextStarted(about).dataString)
+        assertEquals("https://example.com/privacy", startedData(about))
         b.btnPurchase.performClick()
         assertTrue(latestDialog() is BottomSheetDialog)
         b.btnRate.performClick()
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals("market://details?id=com.obravik.otgchecker", nextStarted(about).dataString)
+        assertEquals("market://details?id=com.obravik.otgchecker", startedData(about))
         assertFalse(b.lnOtherApp.isShown)
     }
 
     @Test
     fun aboutListsOtherAppsFromRemoteConfig() {
         System.setProperty("OTHER_APPS", "com.example.one, com.example.two")
-        val b = launchAbout().binding
+        val about = launchAbout()
+        val b = about.binding
         assertEquals(View.VISIBLE, b.lnOtherApp.visibility)
         assertEquals(View.GONE, b.progress.visibility)
         assertEquals(2, b.insertPoint.childCount)
         b.insertPoint.getChildAt(1).performClick()
-        assertEquals("market://details?id=com.example.two", nextStarted(b.root.context as Activity).dataString)
+        assertEquals("market://details?id=com.example.two", startedData(about))
     }
 
     @Test
@@ -77,8 +73,7 @@ class ScreensTest {
         shadowOf(main).clickMenuItem(R.id.action_guide)
         latestDialog().dismiss()
         idle()
-        val intent = nextStarted(main)
-        val guide = Robolectric.buildActivity(GuideActivity::class.java, intent).setup().get()
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("Guide", guide.title)
         assertTrue(guide.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
     }
@@ -104,6 +99,6 @@ class ScreensTest {
         val main = launchMain()
         assertTrue(menuOf(main).findItem(R.id.action_pro).isVisible)
         shadowOf(main).clickMenuItem(R.id.action_pro)
-        assertEquals("market://details?id=com.example.pro", nextStarted(main).dataString)
+        assertEquals("market://details?id=com.example.pro", startedData(main))
     }
 }

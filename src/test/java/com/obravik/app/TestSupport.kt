@@ -1,5 +1,6 @@
 package com.obravik.app
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.Menu
@@ -17,6 +18,10 @@ fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.j
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+fun startedClass(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
+
+fun startedData(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.dataString
 
 /** The options menu as MainActivity creates and prepares it. */
 fun menuOf(activity: MainActivity): Menu {
